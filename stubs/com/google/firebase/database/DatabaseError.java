@@ -1,0 +1,6 @@
+// Stand-in for the Firebase Realtime Database: why a read failed.
+package com.google.firebase.database;
+
+public class DatabaseError extends Exception {
+    DatabaseError(String message) { super(message); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Firebase Realtime Database: the JSON file that the system property firebase.database names.
+package com.google.firebase.database;
+
+public class FirebaseDatabase {
+    public static FirebaseDatabase getInstance() { return new FirebaseDatabase(); }
+
+    public DatabaseReference getReference(String path) { return new DatabaseReference(path); }
+}
