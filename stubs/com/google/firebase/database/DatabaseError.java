@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Realtime Database: why a read failed.
+// Stand-in for the Firebase Realtime Database.
 package com.google.firebase.database;
 
 public class DatabaseError extends Exception {

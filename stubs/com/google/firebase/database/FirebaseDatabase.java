@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Realtime Database: the JSON file that the system property firebase.database names.
+// Stand-in for the Firebase Realtime Database.
 package com.google.firebase.database;
 
 public class FirebaseDatabase {

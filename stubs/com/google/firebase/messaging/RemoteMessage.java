@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging: a message built from its Bundle.
+// Stand-in for Firebase Cloud Messaging.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

@@ -1,5 +1,6 @@
 package com.zalnefen.moe_egypt_quiz;
 
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.*;
@@ -37,6 +38,7 @@ public class AppTest {
         System.setProperty("firebase.database", database);
         categories.getChildAt(0).performClick();
         QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertSame(activity, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
         return ((ListView) activity.findViewById(R.id.list_question)).getAdapter();
     }
 

@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lazy singleton: the first getInstance call fixes the Context and database, and later arguments
- * are ignored.
+ * Lazy singleton: the first getInstance call fixes the database, and each call sets the Context
+ * that the dialog and toast use.
  */
 public class OnlineDbHelper {
     Context context;
@@ -39,6 +39,7 @@ public class OnlineDbHelper {
         if (instance==null){
             instance=new OnlineDbHelper(context,firebaseDatabase);
         }
+        instance.context=context;
         return  instance;
     }
     /**
