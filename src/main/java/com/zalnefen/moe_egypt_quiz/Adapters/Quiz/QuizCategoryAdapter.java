@@ -22,7 +22,7 @@ import java.util.List;
  * Shows one card per QuizCategory. Tapping a card records that category and opens
  * QuestionActivity.
  */
-public class QuizCategoryAdapter extends RecyclerView.Adapter<QuizCategoryAdapter.MyViweHolder>{
+public class QuizCategoryAdapter extends RecyclerView.Adapter<QuizCategoryAdapter.MyViewHolder>{
 
     private static String TAG="QuizCategoryAdapter";
     Context context;
@@ -35,15 +35,15 @@ public class QuizCategoryAdapter extends RecyclerView.Adapter<QuizCategoryAdapte
 
     @NonNull
     @Override
-    public MyViweHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View itemView= LayoutInflater.from(context).inflate(R.layout.layout_quiz_category_item,viewGroup,false);
-        return new MyViweHolder(itemView);
+        return new MyViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViweHolder myViweHolder, int i) {
-        myViweHolder.txt_quiz_category_name.setText(categories.get(i).getName());
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
+        myViewHolder.txt_quiz_category_name.setText(categories.get(i).getName());
     }
 
     @Override
@@ -51,15 +51,15 @@ public class QuizCategoryAdapter extends RecyclerView.Adapter<QuizCategoryAdapte
         return categories.size();
     }
 
-    public class MyViweHolder extends RecyclerView.ViewHolder{
+    public class MyViewHolder extends RecyclerView.ViewHolder{
         CardView card_quiz_category;
         TextView txt_quiz_category_name;
 
-        public MyViweHolder(@NonNull View itemView) {
+        public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            card_quiz_category=(CardView)itemView.findViewById(R.id.card_quiz_category);
-            txt_quiz_category_name=(TextView)itemView.findViewById(R.id.txt_quiz_category_name);
+            card_quiz_category=itemView.findViewById(R.id.card_quiz_category);
+            txt_quiz_category_name=itemView.findViewById(R.id.txt_quiz_category_name);
             // The listener is set once per holder, not on each bind. The position is looked up at
             // click time, so a recycled holder opens the category it currently shows.
             card_quiz_category.setOnClickListener(new View.OnClickListener() {
