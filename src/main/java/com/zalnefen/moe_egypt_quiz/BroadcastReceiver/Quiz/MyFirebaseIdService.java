@@ -14,10 +14,10 @@ public class MyFirebaseIdService extends FirebaseInstanceIdService{
     public void onTokenRefresh() {
         super.onTokenRefresh();
         String tokenRefresh= FirebaseInstanceId.getInstance().getToken();
-        sendRegisterationToServer(tokenRefresh);
+        sendRegistrationToServer(tokenRefresh);
     }
 
-    private void sendRegisterationToServer(String tokenRefresh) {
+    private void sendRegistrationToServer(String tokenRefresh) {
         Log.d("TOKEN",tokenRefresh);
     }
 }

@@ -16,14 +16,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService{
             return;
         }
         // Only the notification body is forwarded. The title and any data payload are dropped.
-        handelNotification(remoteMessage.getNotification().getBody());
+        handleNotification(remoteMessage.getNotification().getBody());
     }
 
     /**
      * The broadcast stays inside this app's process. Receivers must register for the
      * "pushNotification" action and read the "message" extra.
      */
-    private void handelNotification(String body) {
+    private void handleNotification(String body) {
         try {
             Intent intent=new Intent("pushNotification");
             intent.putExtra("message",body);
